@@ -1,0 +1,7 @@
+package com.pelvitec.movie.starlive;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+}
