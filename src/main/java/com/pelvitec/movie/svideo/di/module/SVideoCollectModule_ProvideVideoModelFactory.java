@@ -12,6 +12,12 @@ public final class SVideoCollectModule_ProvideVideoModelFactory implements Facto
     private Provider<VideoModel> modelProvider;
     private SVideoCollectModule module;
 
+    public SVideoCollectModule_ProvideVideoModelFactory(
+            SVideoCollectModule module, Provider<VideoModel> modelProvider) {
+        this.module = module;
+        this.modelProvider = modelProvider;
+    }
+
     @Override
     public IVideoModel get() {
         return provideInstance(module, modelProvider);
@@ -24,6 +30,11 @@ public final class SVideoCollectModule_ProvideVideoModelFactory implements Facto
     public static IVideoModel provideInstance(
             SVideoCollectModule module, Provider<VideoModel> modelProvider) {
         return proxyProvideVideoModel(module, modelProvider.get());
+    }
+
+    public static SVideoCollectModule_ProvideVideoModelFactory create(
+            SVideoCollectModule module, Provider<VideoModel> modelProvider) {
+        return new SVideoCollectModule_ProvideVideoModelFactory(module, modelProvider);
     }
 
     /**

@@ -1,0 +1,6 @@
+package com.pelvitec.movie.player.mvp.model;
+
+import com.pelvitec.movie.player.mvp.contract.IVideoModel;
+
+public class VideoModel implements IVideoModel {
+}

@@ -1,0 +1,12 @@
+package com.pelvitec.movie.svideo.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+public interface SVideoSearchResultContract {
+    interface View extends IView {
+    }
+
+    interface Model extends IModel {
+    }
+}
