@@ -3,8 +3,11 @@ package com.pelvitec.movie.starlive.app;
 import android.app.Application;
 import android.content.Context;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.squareup.leakcanary.LeakCanary;
+
+import timber.log.Timber;
 
 public class AppLifecyclesImpl implements AppLifecycles {
 
@@ -20,6 +23,8 @@ public class AppLifecyclesImpl implements AppLifecycles {
             //在当前进程是分析进程时，不需要进行初始化
             return;
         }
+        Timber.plant(new Timber.DebugTree());
+        ARouter.init(application);
     }
 
     @Override
