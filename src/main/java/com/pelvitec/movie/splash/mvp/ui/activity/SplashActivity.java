@@ -79,8 +79,8 @@ public class SplashActivity<P extends SplashPresenter> extends HLWBaseActivity<P
 
         //防止重复首页
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
-            // finish() does not return, so startTask below still runs for this instance.
             finish();
+            return;
         }
 
         mPresenter.startTask();
