@@ -16,7 +16,6 @@ public class PopupWindowServiceImpl implements PopupWindowService {
 
     @Override
     public void showLoading(Context context, String tips) {
-        hiddenLoading();
         TextView message = new TextView(context);
         message.setText(tips);
         int padding = (int) (24 * context.getResources().getDisplayMetrics().density);
