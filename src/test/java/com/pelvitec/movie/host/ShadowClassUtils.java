@@ -1,4 +1,4 @@
-package com.pelvitec.movie.test;
+package com.pelvitec.movie.host;
 
 import android.content.Context;
 
