@@ -195,7 +195,10 @@ public class SplashActivityTest {
         splash.performClick();
         assertNull(nextStarted());
 
-        controller.pause().resume();
+        controller.pause();
+        idleFor(6000);
+        assertNull(nextStarted());
+        controller.resume();
         assertStarts(LoadLiveActivity.class, nextStarted());
     }
 
