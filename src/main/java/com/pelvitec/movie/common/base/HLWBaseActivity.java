@@ -12,8 +12,8 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.IPresenter;
 
 /**
- * The app's base screen: the layout from {@link #getLayoutId()} (0 = none) under a title bar that
- * shows the screen's title, then the immersion bar and the screen's widgets.
+ * The app's base screen: the layout from {@link #getLayoutId()} (0 = none) with a title bar over
+ * it that shows the screen's title, then the immersion bar and the screen's widgets.
  */
 public abstract class HLWBaseActivity<P extends IPresenter> extends BaseActivity<P> {
 
