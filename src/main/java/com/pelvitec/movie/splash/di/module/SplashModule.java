@@ -14,10 +14,12 @@ public class SplashModule {
         this.view = view;
     }
 
+    @dagger.Provides
     public SplashContract.View provideSplashView() {
         return this.view;
     }
 
+    @dagger.Provides
     public SplashContract.Model provideSplashModel(SplashModel model) {
         return model;
     }

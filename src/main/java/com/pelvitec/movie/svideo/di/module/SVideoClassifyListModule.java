@@ -19,6 +19,7 @@ public class SVideoClassifyListModule {
         this.view = view;
     }
 
+    @dagger.Provides
     SVideoClassifyListContract.View provideSVideoClassifyListView() {
         return this.view;
     }
@@ -28,6 +29,7 @@ public class SVideoClassifyListModule {
      * Binds the contract Model to SVideoClassifyListModel and returns the injected instance
      * unchanged.
      */
+    @dagger.Provides
     SVideoClassifyListContract.Model provideSVideoClassifyListModel(SVideoClassifyListModel model) {
         return model;
     }

@@ -19,6 +19,7 @@ public class SVideoCollectModule {
         this.view = view;
     }
 
+    @dagger.Provides
     SVideoCollectContract.View provideSVideoCollectView() {
         return this.view;
     }
@@ -27,6 +28,7 @@ public class SVideoCollectModule {
     /**
      * Returns the injected VideoModel unchanged as an IVideoModel.
      */
+    @dagger.Provides
     IVideoModel provideVideoModel(VideoModel model) {
         return model;
     }

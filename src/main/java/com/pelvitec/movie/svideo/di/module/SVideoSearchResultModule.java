@@ -19,6 +19,7 @@ public class SVideoSearchResultModule {
         this.view = view;
     }
 
+    @dagger.Provides
     SVideoSearchResultContract.View provideSVideoSearchResultView() {
         return this.view;
     }
@@ -27,6 +28,7 @@ public class SVideoSearchResultModule {
     /**
      * Returns the injected SVideoSearchResultModel unchanged as the contract Model.
      */
+    @dagger.Provides
     SVideoSearchResultContract.Model provideSVideoSearchResultModel(SVideoSearchResultModel model) {
         return model;
     }

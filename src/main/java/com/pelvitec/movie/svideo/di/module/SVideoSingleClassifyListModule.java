@@ -19,6 +19,7 @@ public class SVideoSingleClassifyListModule {
         this.view = view;
     }
 
+    @dagger.Provides
     SVideoSingleClassifyListContract.View provideSVideoSingleClassifyListView() {
         return this.view;
     }
@@ -27,6 +28,7 @@ public class SVideoSingleClassifyListModule {
     /**
      * Returns the injected SVideoSingleClassifyListModel unchanged as the contract Model.
      */
+    @dagger.Provides
     SVideoSingleClassifyListContract.Model provideSVideoSingleClassifyListModel(SVideoSingleClassifyListModel model) {
         return model;
     }

@@ -19,6 +19,7 @@ public class SearchResultLongVideoFilterModule {
         this.view = view;
     }
 
+    @dagger.Provides
     SearchResultLongVideoFilterContract.View provideSearchResultLongVideoFilterView() {
         return this.view;
     }
@@ -27,6 +28,7 @@ public class SearchResultLongVideoFilterModule {
     /**
      * Returns the injected SearchResultLongVideoFilterModel unchanged as the contract Model.
      */
+    @dagger.Provides
     SearchResultLongVideoFilterContract.Model provideSearchResultLongVideoFilterModel(SearchResultLongVideoFilterModel model) {
         return model;
     }

@@ -19,6 +19,7 @@ public class SearchResultLongVideoModule {
         this.view = view;
     }
 
+    @dagger.Provides
     SearchResultLongVideoContract.View provideSearchResultLongVideoView() {
         return this.view;
     }
@@ -27,6 +28,7 @@ public class SearchResultLongVideoModule {
     /**
      * Returns the injected SearchResultLongVideoModel unchanged as the contract Model.
      */
+    @dagger.Provides
     SearchResultLongVideoContract.Model provideSearchResultLongVideoModel(SearchResultLongVideoModel model) {
         return model;
     }
