@@ -119,10 +119,8 @@ public class SplashActivity<P extends SplashPresenter> extends HLWBaseActivity<P
                     String fbclid = UrlParse.getParamValue(content, "fbclid");
                     String clickid = UrlParse.getParamValue(content, "clickid");
                     Timber.tag("Splash").i("fbclid: " + fbclid + ", clickid: " + clickid);
-                    // Both values are overwritten together, even when the clipboard holds only one
-                    // of the two parameters.
-                    ChannelInfoMgr.getInstance().advClickId = clickid;
-                    ChannelInfoMgr.getInstance().advFbclid = fbclid;
+                    if (clickid != null) ChannelInfoMgr.getInstance().advClickId = clickid;
+                    if (fbclid != null) ChannelInfoMgr.getInstance().advFbclid = fbclid;
                 }
             }
         });
@@ -294,5 +292,6 @@ public class SplashActivity<P extends SplashPresenter> extends HLWBaseActivity<P
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timerHandler != null) timerHandler.cancelTime();
     }
 }

@@ -265,12 +265,12 @@ public class SplashActivityTest {
 
         clipboard.setPrimaryClip(ClipData.newPlainText("", "https://example.com/?clickid=C2"));
         start(null);
-        assertNull(channel.advFbclid);
+        assertEquals("F1", channel.advFbclid);
         assertEquals("C2", channel.advClickId);
 
         clipboard.clearPrimaryClip();
         start(null);
-        assertNull(channel.advFbclid);
+        assertEquals("F1", channel.advFbclid);
         assertEquals("C2", channel.advClickId);
     }
 }
