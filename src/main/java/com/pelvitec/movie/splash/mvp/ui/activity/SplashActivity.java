@@ -282,9 +282,9 @@ public class SplashActivity<P extends SplashPresenter> extends HLWBaseActivity<P
                 cu.finishTask();
             }
         } else if (curTask instanceof CheckPermissionTask) {
-            CheckPermissionTask task2 = (CheckPermissionTask) curTask;
-            if (requestCode == task2.currentRequestCode) {
-                task2.onOverlayResult();
+            CheckPermissionTask permissionTask = (CheckPermissionTask) curTask;
+            if (requestCode == permissionTask.currentRequestCode) {
+                permissionTask.onOverlayResult();
             }
         }
     }
